@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Font (the game can't be had here): a fixed advance per character.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+
+    public int width(Component text) {
+        return text.getString().length() * 6;
+    }
+}
