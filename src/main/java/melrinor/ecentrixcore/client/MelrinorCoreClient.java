@@ -1,5 +1,7 @@
 package melrinor.ecentrixcore.client;
 
+import melrinor.ecentrixcore.api.client.ModelLoaderRegistry;
+
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -20,6 +22,7 @@ public class MelrinorCoreClient {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         LOGGER.info("MelrinorCore Client initialisiert - Model Loader werden registriert");
+        ModelLoaderRegistry.initialize();
 
         LOGGER.info("MelrinorCore Client vollständig initialisiert");
     }
