@@ -6,6 +6,17 @@ import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
 
+    // The host's renderer blurs at most once a frame; here one GuiGraphics stands for one frame.
+    private boolean blurred;
+
+    public void processBlurEffect() {
+        if (blurred) {
+            throw new IllegalStateException("Can only blur once per frame");
+        }
+        blurred = true;
+        System.out.println("blur");
+    }
+
     public void blit(ResourceLocation texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
         String file = "assets/" + texture.getNamespace() + "/" + texture.getPath();
         if (GuiGraphics.class.getClassLoader().getResource(file) == null) {

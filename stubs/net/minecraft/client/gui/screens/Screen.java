@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's Screen (the game can't be had here): a window area with a title.
+// Stand-in for Minecraft's Screen (the game can't be had here): a window area with a title that
+// draws its blurred background before anything else.
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.client.gui.Font;
@@ -28,8 +29,10 @@ public abstract class Screen {
     }
 
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float delta) {
+        renderBackground(graphics, mouseX, mouseY, delta);
     }
 
     public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float delta) {
+        graphics.processBlurEffect();
     }
 }

@@ -34,9 +34,15 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
     @Override
     public void render(GuiGraphics graphics, int mouseX, int mouseY, float delta) {
-        renderBg(graphics, delta, mouseX, mouseY);
+        super.render(graphics, mouseX, mouseY, delta);
         graphics.drawString(this.font, this.title, leftPos + titleLabelX, topPos + titleLabelY, 4210752);
         graphics.drawString(this.font, INVENTORY_LABEL, leftPos + inventoryLabelX, topPos + inventoryLabelY, 4210752);
+    }
+
+    @Override
+    public void renderBackground(GuiGraphics graphics, int mouseX, int mouseY, float delta) {
+        super.renderBackground(graphics, mouseX, mouseY, delta);
+        renderBg(graphics, delta, mouseX, mouseY);
     }
 
     protected void renderTooltip(GuiGraphics graphics, int mouseX, int mouseY) {
