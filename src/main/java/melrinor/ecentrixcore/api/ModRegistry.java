@@ -2,7 +2,6 @@ package melrinor.ecentrixcore.api;
 
 import melrinor.ecentrixcore.Constants;
 import melrinor.ecentrixcore.platform.Services;
-import melrinor.ecentrixcore.platform.services.IPlatformHelper;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -50,8 +49,7 @@ public class ModRegistry {
      */
     private boolean isMelrinorCoreLoaded() {
         // Registration fails whenever the platform service does not report this mod ID as loaded.
-        IPlatformHelper platform = Services.PLATFORM;
-        return platform.isModLoaded(Constants.MOD_ID);
+        return Services.PLATFORM.isModLoaded(Constants.MOD_ID);
     }
     
     /**
@@ -108,8 +106,7 @@ public class ModRegistry {
             return false;
         }
         
-        RegisteredMod mod = new RegisteredMod(modId, modName, version);
-        registeredMods.put(modId, mod);
+        registeredMods.put(modId, new RegisteredMod(modId, modName, version));
         
         Constants.LOG.info("Mod registriert: {} (v{})", modName, version);
         return true;
