@@ -1,5 +1,6 @@
 package melrinor.ecentrixcore.client;
 
+import melrinor.ecentrixcore.Constants;
 import melrinor.ecentrixcore.api.client.ModelLoaderRegistry;
 
 import net.neoforged.api.distmarker.Dist;
@@ -14,7 +15,7 @@ import org.slf4j.LoggerFactory;
  * Dist.CLIENT limits this subscriber to the physical client, so a dedicated server never loads
  * this class or runs its handler.
  */
-@EventBusSubscriber(modid = "ecentrixcore", value = Dist.CLIENT)
+@EventBusSubscriber(modid = Constants.MOD_ID, value = Dist.CLIENT)
 public class MelrinorCoreClient {
 
     private static final Logger LOGGER = LoggerFactory.getLogger("MelrinorCore/Client");

@@ -1,5 +1,7 @@
 package melrinor.ecentrixcore.api.client.screen;
 
+import melrinor.ecentrixcore.Constants;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
@@ -94,7 +96,7 @@ public class GenericBackpackScreen<T extends AbstractContainerMenu> extends Abst
             // the real count.
             default -> "leather";
         };
-        return ResourceLocation.fromNamespaceAndPath("ecentrixcore", "textures/gui/" + tierName + "_backpack.png");
+        return ResourceLocation.fromNamespaceAndPath(Constants.MOD_ID, "textures/gui/" + tierName + "_backpack.png");
     }
     
     @Override

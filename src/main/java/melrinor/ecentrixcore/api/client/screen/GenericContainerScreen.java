@@ -1,5 +1,7 @@
 package melrinor.ecentrixcore.api.client.screen;
 
+import melrinor.ecentrixcore.Constants;
+
 import java.lang.reflect.Field;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -61,7 +63,7 @@ public class GenericContainerScreen<T extends AbstractContainerMenu> extends Abs
             // count.
             default -> "leather"; // Fallback
         };
-        return ResourceLocation.fromNamespaceAndPath("ecentrixcore", "textures/gui/" + tierName + "_backpack.png");
+        return ResourceLocation.fromNamespaceAndPath(Constants.MOD_ID, "textures/gui/" + tierName + "_backpack.png");
     }
 
     @Override
