@@ -8,7 +8,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Hauptklasse für die Melrinor API
  * 
- * Diese API-Klasse enthält keine Mloader-spezifischen Funktionen.
+ * Diese API-Klasse enthält keine Modloader-spezifischen Funktionen.
  */
 public final class MelrinorAPI {
     
